@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum Statistic {
+	DEATHS, PLAYER_KILLS, MOB_KILLS
+}
