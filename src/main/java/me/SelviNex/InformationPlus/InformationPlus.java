@@ -45,7 +45,7 @@ public class InformationPlus extends JavaPlugin implements Listener {
 	 * command's usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) return false;
 		
 		if(command.getName().equalsIgnoreCase("stats")) {
 			if(!sender.hasPermission("ip.stats")) {
